@@ -1,0 +1,13 @@
+package constants;
+
+public class Roman {
+
+	/**
+	 * Returns the lowercase roman numeral of a digit '1' to '9'. Zero has no numeral, so '0' gives
+	 * "nulla", the Latin word that stood for it.
+	 */
+	public static String lookFor(char digit) {
+		String[] numerals = { "nulla", "i", "ii", "iii", "iv", "v", "vi", "vii", "viii", "ix" };
+		return numerals[digit - '0'];
+	}
+}
