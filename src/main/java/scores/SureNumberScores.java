@@ -80,9 +80,7 @@ public class SureNumberScores {
 				double max = arrpre1.length > arrpre2.length ? arrpre1.length : arrpre2.length;
 				char[] maxpre = arrpre1.length > arrpre2.length ? arrpre1 : arrpre2;
 				// one digit short: check whether the shorter address writes the last digit as a roman numeral
-				if (count == max - 1) {
-					// On equal lengths, the second address supplies both the digit looked up and
-					// the text searched.
+				if (count == max - 1 && arrpre1.length != arrpre2.length) {
 					String minarr = arrpre1.length < arrpre2.length ? addpre01 : addpre02;
 					char tofind = (char) maxpre[(int) max - 1];
 					if (minarr.contains(Roman.lookFor(tofind))) {

@@ -31,5 +31,7 @@ public class SureNumberScoresTest {
 				"plot 1 wing green park road cityville xx 100001").getPreScore(), 0);
 		assertEquals(2.5, SureNumberScores.main1("plot 10 green park road cityville xx 100001",
 				"plot 1 wing green park road cityville xx 100001").getPreScore(), 0);
+		assertEquals(2.5, SureNumberScores.main1("plot 12 green park road cityville xx 100001",
+				"plot 11 wing green park road cityville xx 100001").getPreScore(), 0);
 	}
 }
