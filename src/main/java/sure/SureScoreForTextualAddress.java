@@ -75,11 +75,10 @@ public class SureScoreForTextualAddress {
 	
 	public static void main1(String[] args){
 		int cnt=0;
-		try {
-			long  start = System.currentTimeMillis();
-			System.out.println(start);
-			BufferedReader br = new BufferedReader(new FileReader(new File("C:\\Users\\appuser\\Desktop\\affine\\Affine_Add_Input\\")));
-			BufferedWriter bw = new BufferedWriter(new FileWriter(new File("C:\\Users\\appuser\\Desktop\\affine\\Affine_Add_Input\\")));
+		long  start = System.currentTimeMillis();
+		System.out.println(start);
+		try (BufferedReader br = new BufferedReader(new FileReader(new File("C:\\Users\\appuser\\Desktop\\affine\\Affine_Add_Input\\")));
+				BufferedWriter bw = new BufferedWriter(new FileWriter(new File("C:\\Users\\appuser\\Desktop\\affine\\Affine_Add_Output\\")))) {
 			
 			bw.newLine();
 			String str1=null,str2=null;
@@ -128,10 +127,9 @@ public class SureScoreForTextualAddress {
  */
 public static int main(String input, String output, int indexAdd1, int indexAdd2) {
 int cnt=0;
-try {
-	BufferedReader br = new BufferedReader(new FileReader(new File(input)));
-	long start = System.currentTimeMillis();
-	BufferedWriter bw = new BufferedWriter(new FileWriter(new File(output)));
+long start = System.currentTimeMillis();
+try (BufferedReader br = new BufferedReader(new FileReader(new File(input)));
+		BufferedWriter bw = new BufferedWriter(new FileWriter(new File(output)))) {
 	String line;
 	while ((line = br.readLine()) != null) {
 		if (StringUtils.isNotBlank(line)) {

@@ -2,6 +2,7 @@ package sure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -50,5 +51,22 @@ public class SureScoreForTextualAddressTest {
 		assertEquals(3, scores.length);
 
 		assertEquals(-1, SureScoreForTextualAddress.main(new File(tmp.getRoot(), "missing").getPath(), output.getPath(), 1, 2));
+	}
+
+	@Test
+	public void fixedPathBatchKeepsItsInput() throws Exception {
+		assumeTrue(File.separatorChar == '/');
+		File input = new File("C:\\Users\\appuser\\Desktop\\affine\\Affine_Add_Input\\");
+		File output = new File("C:\\Users\\appuser\\Desktop\\affine\\Affine_Add_Output\\");
+		List<String> rows = Arrays.asList("1|" + A1 + "|" + A2);
+		Files.write(input.toPath(), rows);
+		try {
+			SureScoreForTextualAddress.main1(new String[0]);
+			assertEquals(rows, Files.readAllLines(input.toPath()));
+			assertTrue(Files.readAllLines(output.toPath()).get(1).startsWith(A1 + "|" + A2 + "|"));
+		} finally {
+			input.delete();
+			output.delete();
+		}
 	}
 }
