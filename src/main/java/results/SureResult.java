@@ -44,7 +44,7 @@ public class SureResult {
 		
 		// Fields join with '|' in the order prescore, postscore, Sure, Leven; a null Leven prints
 		// as "null".
-		return new StringBuilder(prescore+"").append("|").append(postscore).append("|").append(this.Sure).append("|").append(Leven).toString();
+		return prescore + "|" + postscore + "|" + this.Sure + "|" + Leven;
 		
 	}
 

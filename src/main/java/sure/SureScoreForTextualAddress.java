@@ -25,19 +25,19 @@ public class SureScoreForTextualAddress {
 	public static SureResult getAffineScore(String str1, String str2, String state1, String state2, String city1,
 			String city2) {
 		StringBuilder sb=new StringBuilder();
-		sb.append(new StringBuilder(String.valueOf(str1)).append("|").toString());
-		sb.append(new StringBuilder(String.valueOf(str2)).append("|").toString());
-		sb.append(new StringBuilder(String.valueOf(state1)).append("|").toString());
-		sb.append(new StringBuilder(String.valueOf(state2)).append("|").toString());
-		sb.append(new StringBuilder(String.valueOf(city1)).append("|").toString());
-		sb.append(new StringBuilder(String.valueOf(city2)).append("|").toString());
+		sb.append(str1 + "|");
+		sb.append(str2 + "|");
+		sb.append(state1 + "|");
+		sb.append(state2 + "|");
+		sb.append(city1 + "|");
+		sb.append(city2 + "|");
 		
 		try {
 			if(StringUtils.isNotBlank(str1) && StringUtils.isNotBlank(str2)){
 			
 				SureResult result=an.main1(str1, str2,state1, state2, city1, city2);
-				sb.append(new StringBuilder(result.getPrescore()+"").append("|").toString());
-				sb.append(new StringBuilder(result.getPostscore()+"").append("|").toString());
+				sb.append(result.getPrescore() + "|");
+				sb.append(result.getPostscore() + "|");
 			return result;
 			}
 			else{
@@ -96,7 +96,7 @@ public class SureScoreForTextualAddress {
 					str2=str[2].toLowerCase();
 				SureResult rs = getAffineScore(str1,str2,"","","","");
 					
-					bw.write(new StringBuilder(str1).append("|").append(str2).append("|").append(rs.getSure()).toString());
+					bw.write(str1 + "|" + str2 + "|" + rs.getSure());
 					bw.newLine();
 					System.out.println(cnt);
 					
@@ -137,10 +137,10 @@ try (BufferedReader br = new BufferedReader(new FileReader(new File(input)));
 		String[] arr = StringUtils.splitPreserveAllTokens(line,"|");
 		SureResult ar= getAffineScore(arr[indexAdd1],arr[indexAdd2],"","","","");
 		for(int i=0;i<arr.length;i++){
-			bw.write(new StringBuilder(arr[i]).append("|").toString());
+			bw.write(arr[i] + "|");
 			
 		}
-		bw.write(new StringBuilder(ar.getSure()+"").append("|").append(ar.getPrescore()).append("|").append(ar.getPostscore()).append("|").toString());
+		bw.write(ar.getSure() + "|" + ar.getPrescore() + "|" + ar.getPostscore() + "|");
 		bw.newLine();
 		}
 	// This check runs on every line, blank ones included, so the same count can print more than
