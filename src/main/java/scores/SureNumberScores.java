@@ -33,7 +33,6 @@ public class SureNumberScores {
 
 	public void setSmall(boolean isSmall) {
 		this.isSmall = isSmall;
-		return;
 	}
 
 	/**
@@ -82,7 +81,7 @@ public class SureNumberScores {
 				// one digit short: check whether the shorter address writes the last digit as a roman numeral
 				if (count == max - 1 && arrpre1.length != arrpre2.length) {
 					String minarr = arrpre1.length < arrpre2.length ? addpre01 : addpre02;
-					char tofind = (char) maxpre[(int) max - 1];
+					char tofind = maxpre[(int) max - 1];
 					if (minarr.contains(Roman.lookFor(tofind))) {
 						count++;
 					}
