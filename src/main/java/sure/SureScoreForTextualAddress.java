@@ -16,7 +16,7 @@ public class SureScoreForTextualAddress {
 	/**
 	 * This single instance serves every call.
 	 */
-	static Sure an = new Sure();
+	static Sure sure = new Sure();
 	
 	/**
 	 * A blank street string on either side, or anything thrown during scoring (Errors included),
@@ -35,7 +35,7 @@ public class SureScoreForTextualAddress {
 		try {
 			if(StringUtils.isNotBlank(str1) && StringUtils.isNotBlank(str2)){
 			
-				SureResult result=an.main1(str1, str2,state1, state2, city1, city2);
+				SureResult result=sure.main1(str1, str2,state1, state2, city1, city2);
 				sb.append(result.getPrescore() + "|");
 				sb.append(result.getPostscore() + "|");
 			return result;
