@@ -107,8 +107,6 @@ public class SureScoreForTextualAddress {
 			}
 			System.out.println("Total number of addresses "+cnt);
 
-			br.close();
-			bw.close();
 			long end = System.currentTimeMillis();
 
 			System.out.println("Total time in milliseconds:" + (end - start));
@@ -152,8 +150,6 @@ try (BufferedReader br = new BufferedReader(new FileReader(new File(input)));
 	System.out.println(
 			"Total Time in milies:" + (System.currentTimeMillis() - start) + " for " + cnt + " addresses");
 
-	br.close();
-	bw.close();
 	return 1;
 } catch (Exception e) {
 	System.out.println("At line :"+cnt );
